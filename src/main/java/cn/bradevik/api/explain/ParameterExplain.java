@@ -39,7 +39,7 @@ public class ParameterExplain {
                     field.setAccessible(true);
                     ParameterAnnotation modelParameterAnnotation = field.getAnnotation(ParameterAnnotation.class);
                     if (modelParameterAnnotation!=null){
-                        parameterModels.add(initParameterModel(modelParameterAnnotation));
+                        parameterModels.add(initParameterModel(modelParameterAnnotation, field.getName()));
                     }else {
                         // An unannotated field gets a model carrying just its name; every other
                         // property keeps its default.
@@ -49,7 +49,7 @@ public class ParameterExplain {
                     }
                 });
             }else {
-                parameterModels.add(initParameterModel(parameterAnnotation));
+                parameterModels.add(initParameterModel(parameterAnnotation, parameterAnnotation.name()));
             }
         });
         return parameterModels;
@@ -58,13 +58,14 @@ public class ParameterExplain {
     /**
      * 初始化参数对象
      * @param parameterAnnotation
+     * @param defaultName 注解未给名称时使用的名称（字段名）
      * @return
      */
-    private static ParameterModel initParameterModel(ParameterAnnotation parameterAnnotation) {
+    private static ParameterModel initParameterModel(ParameterAnnotation parameterAnnotation, String defaultName) {
         ParameterModel parameterModel=new ParameterModel();
         parameterModel.setDefaultValue(parameterAnnotation.defaultValue());
         String parameterName = parameterAnnotation.name();
-        parameterName=StringUtils.isBlank(parameterName)?parameterAnnotation.name():parameterName;
+        parameterName=StringUtils.isBlank(parameterName)?defaultName:parameterName;
         parameterModel.setName(parameterName);
         parameterModel.setDesc(parameterAnnotation.desc());
         // getTypeName gives names such as "java.lang.String" or "int[]" for arrays.

@@ -39,6 +39,7 @@ public class ParameterExplainTest {
         assertEquals(3, byName.size());
         assertEquals("用户名", byName.get("userName").getDesc());
         assertTrue(byName.get("userName").isRequired());
+        assertEquals("年龄", byName.get("age").getDesc());
         ParameterModel remark = byName.get("remark");
         assertNull(remark.getDesc());
         assertNull(remark.getType());
